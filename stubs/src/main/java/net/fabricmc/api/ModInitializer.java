@@ -1,0 +1,1 @@
+package net.fabricmc.api;public interface ModInitializer{void onInitialize();}

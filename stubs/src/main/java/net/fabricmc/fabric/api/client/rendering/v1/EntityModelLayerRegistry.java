@@ -1,0 +1,1 @@
+package net.fabricmc.fabric.api.client.rendering.v1;import net.minecraft.*;public class EntityModelLayerRegistry{public static void registerModelLayer(class_5601 l,TexturedModelDataProvider p){}public interface TexturedModelDataProvider{class_5607 createModelData();}}

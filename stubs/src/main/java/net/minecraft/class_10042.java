@@ -1,0 +1,1 @@
+package net.minecraft;public class class_10042{}

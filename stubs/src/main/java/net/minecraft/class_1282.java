@@ -1,0 +1,1 @@
+package net.minecraft;public record class_1282(class_1297 a){public class_1297 method_5529(){return a;}}

@@ -1,0 +1,1 @@
+package net.minecraft;public class class_1309 extends class_1297{public class_1309(class_1299<?>t,class_1937 w){super(t,w);}public void method_6078(class_1282 s){if(w instanceof class_3218 v)method_16077(v,s,s.method_5529()instanceof class_1657);}protected void method_16077(class_3218 w,class_1282 s,boolean p){}public boolean method_6121(class_3218 w,class_1297 t){return false;}}

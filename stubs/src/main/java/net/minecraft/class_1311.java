@@ -1,0 +1,1 @@
+package net.minecraft;public enum class_1311{field_6302}

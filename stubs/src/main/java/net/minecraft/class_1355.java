@@ -1,0 +1,1 @@
+package net.minecraft;public class class_1355 extends java.util.ArrayList<class_1352>{public void method_6277(int p,class_1352 g){add(g);}public void method_6275(){for(class_1352 g:this)if(g.method_6264())g.method_6268();}}

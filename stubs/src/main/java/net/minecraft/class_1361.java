@@ -1,0 +1,1 @@
+package net.minecraft;public class class_1361 extends class_1352{public class_1361(class_1308 m,Class<?>c,float r){}}

@@ -1,0 +1,1 @@
+package net.minecraft;public class class_1366 extends class_1352{public class_1366(class_1308 m,double s,boolean p){}}

@@ -1,0 +1,1 @@
+package net.minecraft;public class class_1400 extends class_1352{public class_1400(class_1308 m,Class<?>c,boolean v){}}

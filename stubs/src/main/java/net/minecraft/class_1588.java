@@ -1,0 +1,1 @@
+package net.minecraft;public class class_1588 extends class_1308{public class_1588(class_1299<?>t,class_1937 w){super(t,w);}}

@@ -1,0 +1,1 @@
+package net.minecraft;public class class_1802{public static final class_1792 field_8634=new class_1792(null);public static class_1792 method_63747(class_5321<class_1792>k,java.util.function.Function<class_1792.class_1793,class_1792>f){return f.apply(new class_1792.class_1793());}}

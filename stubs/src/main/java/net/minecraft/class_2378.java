@@ -1,0 +1,1 @@
+package net.minecraft;public interface class_2378<T>{static<V,T extends V>T method_39197(class_2378<V>r,class_5321<V>k,T e){return e;}}

@@ -1,0 +1,1 @@
+package net.minecraft;public record class_238(double a,double b,double c,double d,double e,double f){public class_238 method_996(class_2338 p){return new class_238(a+p.x(),b+p.y(),c+p.z(),d+p.x(),e+p.y(),f+p.z());}}

@@ -1,0 +1,1 @@
+package net.minecraft;public class class_3417{public static class_3414 field_14879,field_15174,field_15196,field_14930;}

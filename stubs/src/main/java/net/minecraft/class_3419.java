@@ -1,0 +1,1 @@
+package net.minecraft;public enum class_3419{field_15251}

@@ -1,0 +1,1 @@
+package net.minecraft;public class class_4048{public static class_4048 method_18385(float w,float h){return new class_4048();}}

@@ -1,0 +1,1 @@
+package net.minecraft;public class class_5132{public static class class_5133{public class_5133 method_26868(Object a,double v){return this;}}}

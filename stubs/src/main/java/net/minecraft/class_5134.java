@@ -1,0 +1,1 @@
+package net.minecraft;public class class_5134{public static Object field_23716,field_23719,field_23721,field_23717;}

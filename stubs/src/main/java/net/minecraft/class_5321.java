@@ -1,0 +1,1 @@
+package net.minecraft;public class class_5321<T>{public static<T>class_5321<T>method_29179(class_5321<? extends class_2378<T>>r,class_2960 i){return new class_5321<>();}}

@@ -1,0 +1,1 @@
+package net.minecraft;public record class_5601(class_2960 i,String n){}

@@ -1,0 +1,1 @@
+package net.minecraft;public interface class_5617<T extends class_1297>{class_927<T,?,?>create(class_5618 c);class class_5618{public class_630 method_32167(class_5601 l){return new class_630();}}}

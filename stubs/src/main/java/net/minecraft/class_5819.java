@@ -1,0 +1,1 @@
+package net.minecraft;public interface class_5819{default double method_43058(){return Math.random();}default int method_43048(int n){return(int)(Math.random()*n);}}

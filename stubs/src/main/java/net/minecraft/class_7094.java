@@ -1,0 +1,1 @@
+package net.minecraft;public class class_7094{boolean r;public void method_41322(int a){r=true;}public boolean method_41327(){return r;}public void method_61401(class_7094 o){r=o.r;}}

@@ -1,0 +1,1 @@
+package net.minecraft;public class class_7923{public static class_2378<class_1299<?>>field_41177;}

@@ -1,0 +1,1 @@
+package net.minecraft;public class class_7924{public static class_5321<class_2378<class_1299<?>>>field_41266;public static class_5321<class_2378<class_1792>>field_41197;}

@@ -1,0 +1,1 @@
+package net.minecraft;public abstract class class_927<T extends class_1297,S extends class_10042,M>{public class_927(class_5617.class_5618 c,M m,float s){}public abstract S method_55269();public abstract class_2960 method_3885(S s);public void method_62355(T e,S s,float d){}}
