@@ -1,1 +1,1 @@
-package net.minecraft;public class class_1408{class_1297 m;class_1408(class_1297 m){this.m=m;}public boolean method_6337(double x,double y,double z,double s){m.x=x;m.y=y;m.z=z;return true;}}
+package net.minecraft;public class class_1408{class_1297 m;class_1408(class_1297 m){this.m=m;}public void method_6337(double x,double y,double z,double s){m.x=x;m.y=y;m.z=z;}}
