@@ -34,14 +34,14 @@ public class NightmareModTest {
         assertEquals(0, mob.method_23317(), 0);
         mob.method_5773();
         assertEquals(100, mob.method_23317(), 8);
-        world.s.add(new class_2338(90, 0, 90));
+        world.solid.add(new class_2338(90, 0, 90));
         assertFalse(mob.teleportTo(90, 0, 90));
         assertEquals(10, spawn(world, 10, 1).method_23317(), 0);
         mob.field_5974 = new class_5819() { public int method_43048(int bound) { return 0; } };
         mob.method_6078(new class_1282(null));
-        assertTrue(world.d.isEmpty());
+        assertTrue(world.drops.isEmpty());
         mob.method_6078(new class_1282(new class_1657(world)));
-        assertEquals(List.of(class_1802.field_8634, ModItems.NIGHTMARE_SMITHING_TEMPLATE), world.d);
+        assertEquals(List.of(class_1802.field_8634, ModItems.NIGHTMARE_SMITHING_TEMPLATE), world.drops);
     }
 
     @Test
